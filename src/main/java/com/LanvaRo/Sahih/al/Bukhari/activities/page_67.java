@@ -14,11 +14,11 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import options.NativeAdOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import resources.AdError;
 import resources.AdListener;
 import resources.AdLoader;
@@ -27,8 +27,8 @@ import resources.AdSize;
 import resources.AdView;
 import resources.FullScreenContentCallback;
 import resources.LoadAdError;
-import templates.NativeTemplateStyle;
-import web.AppWebViewClient;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import web.PageWebViewClient;
 
 /**
  * Activity that shows one bundled HTML page in a WebView inside the drawer layout, with a banner,
@@ -148,7 +148,7 @@ public class page_67 extends AbstractDrawerActivity {
         webView = (WebView) findViewById(R.id.webview);
 
         // The client is set before loadUrl so it applies to the first page load as well.
-        webView.setWebViewClient(new AppWebViewClient());
+        webView.setWebViewClient(new PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
 
 

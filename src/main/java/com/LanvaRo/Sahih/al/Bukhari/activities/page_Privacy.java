@@ -23,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import web.WebViewClient;
+import web.PageWebViewClient;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -55,7 +55,7 @@ public class page_Privacy extends AbstractDrawerActivity {
         webView = findViewById(R.id.webview);
 
         // Set the WebViewClient
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new PageWebViewClient());
 
         // Enable JavaScript in the WebView
         webView.getSettings().setJavaScriptEnabled(true);

@@ -72,6 +72,7 @@ import com.LanvaRo.Sahih.al.Bukhari.activities.page_6;
 import com.LanvaRo.Sahih.al.Bukhari.activities.page_60;
 import com.LanvaRo.Sahih.al.Bukhari.activities.page_61;
 import com.LanvaRo.Sahih.al.Bukhari.activities.page_62;
+import com.LanvaRo.Sahih.al.Bukhari.activities.page_63;
 import com.LanvaRo.Sahih.al.Bukhari.activities.page_66;
 import com.LanvaRo.Sahih.al.Bukhari.activities.page_67;
 import com.LanvaRo.Sahih.al.Bukhari.activities.page_68;
@@ -142,7 +143,7 @@ public abstract int getLayoutId();
   // still closes and the selection is still reported as handled.
   Class<?> nextActivity = null;
 
-  // Each menu id maps to one activity class. The chain has no entries for 63 to 65 or for 86, so
+  // Each menu id maps to one activity class. The chain has no entries for 64, 65 or 86, so
   // those ids, if present in the menu, do nothing.
   if (id == R.id.nav_home) {
    nextActivity = HomeActivity.class;
@@ -277,6 +278,8 @@ public abstract int getLayoutId();
    nextActivity = page_61.class;
   } else if (id == R.id.nav_62) {
    nextActivity = page_62.class;
+  } else if (id == R.id.nav_63) {
+   nextActivity = page_63.class;
   }  else if (id == R.id.nav_66) {
    nextActivity = page_66.class;
   } else if (id == R.id.nav_67) {
