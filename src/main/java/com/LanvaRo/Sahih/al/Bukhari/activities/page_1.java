@@ -1,11 +1,21 @@
 package com.LanvaRo.Sahih.al.Bukhari.activities;
 
-import resources.f_2;
-import resources.g_2;
-import resources.h_2;
-import resources.k_2;
-import resources.l_2;
-import l2.a_2;
+import resources.AdRequest;
+import resources.AdSize;
+import resources.AdView;
+import resources.FullScreenContentCallback;
+import resources.LoadAdError;
+import resources.AdError;
+import resources.AdListener;
+import resources.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import web.PageWebViewClient;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -22,21 +32,28 @@ import com.google.android.gms.ads.MobileAds;
 public class page_1 extends AbstractDrawerActivity {
 
     private WebView webView;
-    private h_2 bannerView;
+    private AdView bannerView;
     private FrameLayout adContainer;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     public int getLayoutId() {
         return R.layout.page;
     }
+
+    /**
+     * The asset this page shows; each page_N built on this one names its own N.html.
+     */
+    protected String getPageUrl() {
+        return "file:///android_asset/1.html";
+    }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         webView = (WebView) findViewById(R.id.webview);
-        webView.setWebViewClient(new k1.a_2());
+        webView.setWebViewClient(new PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl("file:///android_asset/1.html"); // set default content(WebPage)
+        webView.loadUrl(getPageUrl()); // set default content(WebPage)
         WebSettings webSettings = webView.getSettings(); // Get the current settings of the webview
         // enable DOM(Document Object Model) storage
         webSettings.setJavaScriptEnabled(true);
@@ -48,13 +65,13 @@ public class page_1 extends AbstractDrawerActivity {
         // Hidden until the banner reports a load, so a failed or pending ad takes no space.
         adContainer.setVisibility(View.GONE);
 
-        bannerView = new h_2(this);
+        bannerView = new AdView(this);
         bannerView.setAdUnitId(getString(R.string.admob_banner_id));
         bannerView.setAdSize(buildAdSize());
         adContainer.addView(bannerView);
 
         // Create a banner listener
-        bannerView.setAdListener(new a2.c_2() {
+        bannerView.setAdListener(new AdListener() {
             @Override
             public void o() {
 
@@ -63,7 +80,7 @@ public class page_1 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void e(l_2 loadAdError) {
+            public void e(LoadAdError loadAdError) {
 
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
@@ -72,42 +89,42 @@ public class page_1 extends AbstractDrawerActivity {
 
         // Check and Setup Native Ad
 
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.a(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void a(InitializationStatus initializationStatus) {
             }
         });
         // The native ad goes into the template view with default styles. Load errors are ignored,
         // so the template keeps whatever it had.
-        a2.e_2 adLoader = new a2.e_2.a_2(this, getString(R.string.admob_native_id))
-                .c(new com.google.android.gms.ads.nativead.a_2.c_2() {
+        AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.admob_native_id))
+                .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                    public void a(NativeAd nativeAd) {
 
-                        l1.a_2 styles = new
+                        NativeTemplateStyle styles = new
 
-                                l1.a_2.a_3().a();
+                                NativeTemplateStyle.Builder().a();
 
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
                     }
                 })
-                .e(new a2.c_2() {
+                .e(new AdListener() {
                     @Override
-                    public void e(l_2 adError) {
+                    public void e(LoadAdError adError) {
                     }
                 })
-                .g(new p2.b_2.a_2()
+                .g(new NativeAdOptions.Builder()
                         .a())
                 .a();
         // Requests up to three native ads in one call, and each one is passed to the same handler.
-        adLoader.b(new f_2.a_2().c(), 3);
+        adLoader.b(new AdRequest.Builder().c(), 3);
 
         //INITIALISE AD META DATA MOBILE LOAD REQUEST
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.a(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void a(InitializationStatus initializationStatus) {
                 requestInterstitialAd();
                 loadBannerAd();
             }
@@ -115,42 +132,42 @@ public class page_1 extends AbstractDrawerActivity {
 
     }
 
-    private g_2 buildAdSize() {
+    private AdSize buildAdSize() {
 
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         // Converts pixels to density-independent width. For example, 1080 px at density 3.0 gives
         // 360.
         int adWidth = (int) (widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.a(this, adWidth);
     }
 
     private void requestInterstitialAd() {
 
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().c();
         loadInterstitialAd(adRequest);
     }
     /**
      * Any failure clears the stored reference, so no stale interstitial remains.
      */
-    private void loadInterstitialAd(f_2 adRequest) {
-        a_2.b(
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.b(
                 this,
                 getResources().getString(R.string.interstitial_id),
                 adRequest,
-                new l2.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l_2 loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         Log.e("TAG", loadAdError.c());
                         interstitialAd = null;
                     }
 
                     @Override
                     public void b(Object ad) {
-                        onInterstitialLoaded((a_2) ad);
+                        onInterstitialLoaded((InterstitialAd) ad);
                     }
 
-                    public void onInterstitialLoaded(a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         // since we only load one interstitial ad, update ad reference with this one.
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
@@ -162,7 +179,7 @@ public class page_1 extends AbstractDrawerActivity {
                         }
 
                         interstitialAd.c(
-                                new k_2() {
+                                new FullScreenContentCallback() {
                                     // Called when the ad is dismissed.
                                     @Override
                                     public void b() {
@@ -171,7 +188,7 @@ public class page_1 extends AbstractDrawerActivity {
 
                                     // Called when fullscreen content failed to show.
                                     @Override
-                                    public void c(a2.a_2 adError) {
+                                    public void c(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
                                     }
 
@@ -188,7 +205,7 @@ public class page_1 extends AbstractDrawerActivity {
     }
     private void loadBannerAd() {
         // Request an Ad
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().c();
 
         bannerView.b(adRequest);
     }
