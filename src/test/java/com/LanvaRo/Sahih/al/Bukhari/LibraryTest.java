@@ -1,0 +1,120 @@
+package com.LanvaRo.Sahih.al.Bukhari;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import a7.e_2;
+import a7.f_2;
+
+import org.junit.Test;
+
+/**
+ * The library pieces in a7, b7 and c7, with the types that they stand on.
+ */
+public class LibraryTest {
+    private static final e_2.c_2 FIRST = new e_2.c_2() {
+    };
+    private static final e_2.c_2 SECOND = new e_2.c_2() {
+    };
+    private static final e_2.c_2 THIRD = new e_2.c_2() {
+    };
+
+    private static final class Element extends a7.a_2 {
+        final String name;
+
+        Element(e_2.c_2 key, String name) {
+            super(key);
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    private static String names(e_2 context) {
+        return context.fold("", (gathered, element) -> gathered + "[" + element + "]");
+    }
+
+    @Test
+    public void elementFoldsGetsAndRemovesByItsKey() {
+        Element one = new Element(FIRST, "one");
+        assertEquals("[one]", names(one));
+        assertSame(one, one.get(FIRST));
+        assertNull(one.get(SECOND));
+        assertSame(f_2.n, one.minusKey(FIRST));
+        assertSame(one, one.minusKey(SECOND));
+    }
+
+    @Test
+    public void elementPlusKeepsBothKeysAndLetsTheAddedOneReplace() {
+        Element one = new Element(FIRST, "one");
+        Element two = new Element(SECOND, "two");
+        assertSame(one, one.plus(f_2.n));
+
+        e_2 both = one.plus(two);
+        assertEquals("[one][two]", names(both));
+        assertSame(one, both.get(FIRST));
+        assertSame(two, both.get(SECOND));
+        assertSame(two, both.minusKey(FIRST));
+        assertSame(one, both.minusKey(SECOND));
+
+        Element newOne = new Element(FIRST, "new one");
+        assertSame(newOne, one.plus(newOne));
+        assertEquals("[two][new one]", names(one.plus(two.plus(newOne))));
+
+        e_2 three = one.plus(two.plus(new Element(THIRD, "three")));
+        assertEquals("[one][two][three]", names(three));
+        assertEquals("[two][three]", names(three.minusKey(FIRST)));
+    }
+
+    @Test
+    public void keyBuiltOnAnotherMatchesBothAndNarrowsThroughItsSafeCast() {
+        a7.b_2 base = new a7.b_2(FIRST, element -> element) {
+        };
+        a7.b_2 narrow = new a7.b_2(base, element -> element instanceof Element ? element : null) {
+        };
+        assertTrue(narrow.a(narrow));
+        assertTrue(narrow.a(FIRST));
+        assertFalse(narrow.a(base));
+        assertFalse(narrow.a(SECOND));
+
+        Element one = new Element(FIRST, "one");
+        assertSame(one, narrow.b(one));
+        assertNull(narrow.b(new a7.a_2(SECOND) {
+        }));
+    }
+
+    @Test
+    public void emptyContextHoldsNothing() {
+        assertEquals("start", f_2.n.fold("start", (gathered, element) -> "changed"));
+        assertNull(f_2.n.get(FIRST));
+        assertSame(f_2.n, f_2.n.minusKey(FIRST));
+    }
+
+    @Test
+    public void suppressedExceptionIsAttachedBothWays() {
+        Exception cause = new Exception("cause");
+        Exception first = new Exception("first");
+        Exception second = new Exception("second");
+        new b7.a_2().a(cause, first);
+        new c7.a_2().a(cause, second);
+        assertArrayEquals(new Throwable[] {first, second}, cause.getSuppressed());
+    }
+
+    @Test
+    public void progressionLastElement() {
+        assertEquals(10, b7.c_2.b(1, 10, 3));
+        assertEquals(7, b7.c_2.b(1, 9, 3));
+        assertEquals(4, b7.c_2.b(10, 2, -3));
+        assertEquals(-5, b7.c_2.b(-1, -6, -2));
+        assertEquals(1, b7.c_2.b(5, 1, 2));
+        assertThrows(IllegalArgumentException.class, () -> b7.c_2.b(1, 10, 0));
+    }
+}
