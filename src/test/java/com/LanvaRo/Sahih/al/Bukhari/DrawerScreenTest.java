@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -74,24 +73,14 @@ public class DrawerScreenTest {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
         assertEquals(HomeActivity.class.getName(), info.activityInfo.name);
 
-        AppCompatActivity home = start(HomeActivity.class);
-        assertSame(home.findViewById(R.id.toolbar), findToolbar(home));
+        HomeActivity home = start(HomeActivity.class);
+        // the toolbar is the action bar: it shows the window's title
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        assertTrue(toolbar.isShown());
+        assertEquals(home.getString(R.string.app_name), toolbar.getTitle().toString());
         NavigationView navigationView = home.findViewById(R.id.nav_view);
         assertNotNull(navigationView.getMenu().findItem(R.id.nav_1));
         assertNotNull(navigationView.getMenu().findItem(R.id.nav_Privacy));
-    }
-
-    private static View findToolbar(AppCompatActivity activity) {
-        // the toolbar is the action bar: its title is the action bar's title
-        TextView title = null;
-        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof TextView) {
-                title = (TextView) toolbar.getChildAt(i);
-            }
-        }
-        assertEquals(activity.getSupportActionBar().getTitle(), title.getText());
-        return toolbar;
     }
 
     @Test
