@@ -64,4 +64,13 @@ public class AdView extends FrameLayout {
     public void b(AdRequest request) {
         loadAd(request);
     }
+
+    /**
+     * Drops the shown ad and the listener, and cancels a load report still pending.
+     */
+    public void destroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+        adListener = null;
+        removeAllViews();
+    }
 }

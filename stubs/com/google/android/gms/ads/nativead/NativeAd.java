@@ -4,7 +4,7 @@ package com.google.android.gms.ads.nativead;
  * Stand-in for the mobile ads SDK's native ad: a headline that the template shows.
  */
 public class NativeAd {
-    private final String headline;
+    private String headline;
 
     public NativeAd(String headline) {
         this.headline = headline;
@@ -12,6 +12,13 @@ public class NativeAd {
 
     public String getHeadline() {
         return headline;
+    }
+
+    /**
+     * Releases the ad: the stand-in holds nothing but its headline, which it drops.
+     */
+    public void destroy() {
+        headline = null;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.LanvaRo.Sahih.al.Bukhari;
 
+import static com.LanvaRo.Sahih.al.Bukhari.DrawerScreenTest.settle;
 import static com.LanvaRo.Sahih.al.Bukhari.DrawerScreenTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,9 +12,11 @@ import android.net.ConnectivityManager;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.LanvaRo.Sahih.al.Bukhari.activities.page_2;
+import com.LanvaRo.Sahih.al.Bukhari.activities.page_43;
 import com.LanvaRo.Sahih.al.Bukhari.activities.page_45;
 import com.LanvaRo.Sahih.al.Bukhari.activities.page_79;
 import com.LanvaRo.Sahih.al.Bukhari.activities.page_Privacy;
@@ -22,12 +25,16 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import resources.AdView;
 
 /**
  * The ads around a page, through the page activities, and the page's own WebViewClient.
@@ -58,6 +65,17 @@ public class PageAdsTest {
     public void bannerSlotShowsOnceTheBannerLoads() {
         Activity page = start(page_2.class);
         assertEquals(View.VISIBLE, page.findViewById(R.id.id_FrameLayout).getVisibility());
+    }
+
+    @Test
+    public void closingThePageDestroysItsBanner() {
+        ActivityController<page_43> controller = Robolectric.buildActivity(page_43.class).setup();
+        settle();
+        FrameLayout slot = controller.get().findViewById(R.id.id_FrameLayout);
+        AdView banner = (AdView) slot.getChildAt(0);
+        assertEquals(1, banner.getChildCount());
+        controller.pause().stop().destroy();
+        assertEquals(0, banner.getChildCount());
     }
 
     @Test

@@ -35,6 +35,7 @@ public class page_1 extends AbstractDrawerActivity {
     private AdView bannerView;
     private FrameLayout adContainer;
     private InterstitialAd interstitialAd;
+    private NativeAd shownNativeAd;
 
     @Override
     public int getLayoutId() {
@@ -100,6 +101,10 @@ public class page_1 extends AbstractDrawerActivity {
                 .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void a(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
 
                         NativeTemplateStyle styles = new
 
@@ -108,6 +113,11 @@ public class page_1 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        // The ad it replaces is released here, the last one in onDestroy.
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 .e(new AdListener() {
@@ -171,7 +181,7 @@ public class page_1 extends AbstractDrawerActivity {
                         // since we only load one interstitial ad, update ad reference with this one.
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             // The ad is shown as soon as it loads, with no separate trigger.
                             interstitialAd.e(page_1.this);
                         } else {
@@ -208,5 +218,14 @@ public class page_1 extends AbstractDrawerActivity {
         AdRequest adRequest = new AdRequest.Builder().c();
 
         bannerView.b(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -35,6 +35,7 @@ public class page_10 extends AbstractDrawerActivity {
     private AdView bannerView;
     private FrameLayout adContainer;
     private InterstitialAd interstitialAd;
+    private NativeAd shownNativeAd;
 
     @Override
     public int getLayoutId() {
@@ -91,6 +92,10 @@ public class page_10 extends AbstractDrawerActivity {
                 .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void a(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
 
                         NativeTemplateStyle styles = new
 
@@ -99,6 +104,11 @@ public class page_10 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        // The ad it replaces is released here, the last one in onDestroy.
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 .e(new AdListener() {
@@ -159,7 +169,7 @@ public class page_10 extends AbstractDrawerActivity {
                         // since we only load one interstitial ad, update ad reference with this one.
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             // The ad is shown as soon as it loads, with no separate trigger.
                             interstitialAd.e(page_10.this);
                         } else {
@@ -196,5 +206,14 @@ public class page_10 extends AbstractDrawerActivity {
         AdRequest adRequest = new AdRequest.Builder().c();
 
         bannerView.b(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -42,6 +42,7 @@ public class page_44 extends AbstractDrawerActivity {
      * again once the ad is shown.
      */
     private InterstitialAd interstitialAd;
+    private NativeAd shownNativeAd;
     private WebView webView;
 
     private FrameLayout adContainer;
@@ -74,8 +75,8 @@ public class page_44 extends AbstractDrawerActivity {
     }
 
     /**
-     * The callback arrives later, possibly after the user has left this page, yet it still shows
-     * the ad against this activity.
+     * The callback arrives later, possibly after the user has left this page; the ad is then not
+     * shown.
      */
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(page_44.this,
@@ -94,7 +95,7 @@ public class page_44 extends AbstractDrawerActivity {
                         Log.e("TAG", "onAdLoaded");
 
                         // The ad is shown as soon as it arrives, with no user action in between.
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_44.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -215,12 +216,21 @@ public class page_44 extends AbstractDrawerActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        if (isDestroyed()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().build();
 
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(unifiedNativeAd);
+                        // The ad it replaces is released here, the last one in onDestroy.
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = unifiedNativeAd;
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -249,5 +259,14 @@ public class page_44 extends AbstractDrawerActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

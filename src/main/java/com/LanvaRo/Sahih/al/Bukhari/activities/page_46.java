@@ -37,6 +37,7 @@ public class page_46 extends AbstractDrawerActivity {
     private WebView webView;
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
+    private NativeAd shownNativeAd;
     private FrameLayout adContainer;
     /**
      * Builds a banner size from the full screen width in dp. For example, 1080 px at density 2.625
@@ -78,7 +79,7 @@ public class page_46 extends AbstractDrawerActivity {
                         // page opens and the load succeeds, not at a later trigger.
                         interstitialAd = ia;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_46.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -171,12 +172,21 @@ public class page_46 extends AbstractDrawerActivity {
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
+                if (isDestroyed()) {
+                    ad.destroy();
+                    return;
+                }
                 NativeTemplateStyle styles = new
                         NativeTemplateStyle.Builder().build();
                 TemplateView template = (TemplateView) findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(ad);
                 // Show the ad.
+                // The ad it replaces is released here, the last one in onDestroy.
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = ad;
             }
 
         });
@@ -205,6 +215,15 @@ public class page_46 extends AbstractDrawerActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
 }

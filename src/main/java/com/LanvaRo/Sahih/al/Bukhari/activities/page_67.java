@@ -38,6 +38,7 @@ public class page_67 extends AbstractDrawerActivity {
 
     private WebView webView;
     private InterstitialAd interstitialAd;
+    private NativeAd shownNativeAd;
     private FrameLayout bannerContainer;
     private AdView bannerView;
 
@@ -100,7 +101,7 @@ public class page_67 extends AbstractDrawerActivity {
                 page_67.this.interstitialAd = interstitialAd;
                 Log.e("TAG","onAdLoaded");
 
-                if (page_67.this.interstitialAd != null) {
+                if (page_67.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     page_67.this.interstitialAd.show(page_67.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -198,6 +199,10 @@ public class page_67 extends AbstractDrawerActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        if (isDestroyed()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().a();
                         // Looks the template up at callback time; the layout must contain
@@ -205,6 +210,11 @@ public class page_67 extends AbstractDrawerActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(unifiedNativeAd);
+                        // The ad it replaces is released here, the last one in onDestroy.
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = unifiedNativeAd;
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -230,5 +240,14 @@ public class page_67 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

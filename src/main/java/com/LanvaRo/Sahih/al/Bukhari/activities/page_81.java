@@ -38,6 +38,7 @@ public class page_81 extends AbstractDrawerActivity {
 
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
+    private NativeAd shownNativeAd;
     private WebView webView;
 
     private FrameLayout adContainer;
@@ -129,11 +130,20 @@ public class page_81 extends AbstractDrawerActivity {
                 .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void a(NativeAd nativeAd) {
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().a();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        // The ad it replaces is released here, the last one in onDestroy.
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                     }
                 })
                 .e(new AdListener() {
@@ -187,7 +197,7 @@ public class page_81 extends AbstractDrawerActivity {
                     public void b(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.e(page_81.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -224,5 +234,14 @@ public class page_81 extends AbstractDrawerActivity {
 
         // Load the `AdView` with the ad request.
         bannerAd.b(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

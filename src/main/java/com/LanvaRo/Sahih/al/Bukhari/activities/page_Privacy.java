@@ -39,6 +39,7 @@ public class page_Privacy extends AbstractDrawerActivity {
     private FrameLayout bannerContainer;
     private AdView bannerAdView;
     private InterstitialAd interstitialAd;
+    private NativeAd shownNativeAd;
     private WebView webView;
 @Override
     public int getLayoutId() {
@@ -125,6 +126,10 @@ public class page_Privacy extends AbstractDrawerActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd materialNativeAd) {
+                        if (isDestroyed()) {
+                            materialNativeAd.destroy();
+                            return;
+                        }
                         // Initialize native template style
                         NativeTemplateStyle materialStyles = new NativeTemplateStyle.Builder().build();
                         // Find the main template view in your layout
@@ -133,6 +138,11 @@ public class page_Privacy extends AbstractDrawerActivity {
                         materialTemplate.setStyles(materialStyles);
                         // Set the native ad to the template view
                         materialTemplate.setNativeAd(materialNativeAd);
+                        // The ad it replaces is released here, the last one in onDestroy.
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = materialNativeAd;
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -200,8 +210,8 @@ public class page_Privacy extends AbstractDrawerActivity {
     }
 
     private void loadInterstitial(AdRequest adRequest) {
-        // The interstitial loads asynchronously. If the activity has finished by the time it
-        // loads, it is still shown against this activity reference.
+        // The interstitial loads asynchronously. If the activity is finishing or gone by the time
+        // it loads, it is not shown.
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -213,12 +223,12 @@ public class page_Privacy extends AbstractDrawerActivity {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 // The field is assigned before the null check, so the else branch runs only if the
-                // SDK passes a null ad.
+                // SDK passes a null ad or the activity is finishing or gone.
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
 
                 // The interstitial ad is now loaded
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     // Show the interstitial ad right away
                     interstitialAd.show(page_Privacy.this);
                 } else {
@@ -260,6 +270,15 @@ public class page_Privacy extends AbstractDrawerActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
 
