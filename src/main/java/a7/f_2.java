@@ -40,4 +40,9 @@ public final class f_2 implements e_2, Serializable {
     public String toString() {
         return "EmptyCoroutineContext";
     }
+
+    // Deserializing yields the singleton again, so identity checks against n still hold.
+    private Object readResolve() {
+        return n;
+    }
 }
