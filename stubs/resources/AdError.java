@@ -13,8 +13,4 @@ public class AdError {
     public String getMessage() {
         return message;
     }
-
-    public String c() {
-        return getMessage();
-    }
 }

@@ -29,19 +29,15 @@ public class AdLoader {
             public void run() {
                 if (error != null) {
                     if (adListener != null) {
-                        adListener.e(error);
+                        adListener.onAdFailedToLoad(error);
                     }
                     return;
                 }
                 for (int i = 1; i <= count; i++) {
-                    nativeListener.a(new NativeAd("Native ad " + i + " of " + count));
+                    nativeListener.onNativeAdLoaded(new NativeAd("Native ad " + i + " of " + count));
                 }
             }
         });
-    }
-
-    public void b(AdRequest request, int count) {
-        loadAds(request, count);
     }
 
     public static class Builder {
@@ -58,33 +54,17 @@ public class AdLoader {
             return this;
         }
 
-        public Builder c(NativeAd.OnNativeAdLoadedListener listener) {
-            return forNativeAd(listener);
-        }
-
         public Builder withAdListener(AdListener listener) {
             this.adListener = listener;
             return this;
-        }
-
-        public Builder e(AdListener listener) {
-            return withAdListener(listener);
         }
 
         public Builder withNativeAdOptions(NativeAdOptions options) {
             return this;
         }
 
-        public Builder g(NativeAdOptions options) {
-            return withNativeAdOptions(options);
-        }
-
         public AdLoader build() {
             return new AdLoader(this);
-        }
-
-        public AdLoader a() {
-            return build();
         }
     }
 }

@@ -53,16 +53,12 @@ public class AdView extends FrameLayout {
                     return;
                 }
                 if (error == null) {
-                    adListener.o();
+                    adListener.onAdLoaded();
                 } else {
-                    adListener.e(error);
+                    adListener.onAdFailedToLoad(error);
                 }
             }
         });
-    }
-
-    public void b(AdRequest request) {
-        loadAd(request);
     }
 
     /**

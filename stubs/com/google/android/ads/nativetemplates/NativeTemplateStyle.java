@@ -21,9 +21,5 @@ public class NativeTemplateStyle {
         public NativeTemplateStyle build() {
             return new NativeTemplateStyle(Color.LTGRAY);
         }
-
-        public NativeTemplateStyle a() {
-            return build();
-        }
     }
 }

@@ -19,12 +19,8 @@ public class MobileAds {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(new InitializationStatus());
+                listener.onInitializationComplete(new InitializationStatus());
             }
         });
-    }
-
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        initialize(context, listener);
     }
 }

@@ -1,14 +1,8 @@
 package com.google.android.gms.ads.initialization;
 
 /**
- * Stand-in for the mobile ads SDK's initialization listener. The stand-in calls a, which hands on
- * to onInitializationComplete, so whichever form a page overrides runs.
+ * Stand-in for the mobile ads SDK's initialization listener.
  */
 public interface OnInitializationCompleteListener {
-    default void a(InitializationStatus status) {
-        onInitializationComplete(status);
-    }
-
-    default void onInitializationComplete(InitializationStatus status) {
-    }
+    void onInitializationComplete(InitializationStatus status);
 }

@@ -29,24 +29,16 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (error == null) {
-                    loadCallback.b((Object) new InterstitialAd());
+                    loadCallback.onAdLoaded(new InterstitialAd());
                 } else {
-                    loadCallback.a(error);
+                    loadCallback.onAdFailedToLoad(error);
                 }
             }
         });
     }
 
-    public static void b(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        load(context, adUnitId, request, loadCallback);
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
-    }
-
-    public void c(FullScreenContentCallback callback) {
-        setFullScreenContentCallback(callback);
     }
 
     /**
@@ -62,16 +54,12 @@ public class InterstitialAd {
                     return;
                 }
                 if (shownBefore) {
-                    callback.c(new AdError("The ad has already been shown."));
+                    callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
                 } else {
-                    callback.e();
-                    callback.b();
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
-    }
-
-    public void e(Activity activity) {
-        show(activity);
     }
 }

@@ -21,16 +21,7 @@ public class NativeAd {
         headline = null;
     }
 
-    /**
-     * The stand-in calls a, which hands on to onNativeAdLoaded, so whichever form a page
-     * overrides runs.
-     */
     public interface OnNativeAdLoadedListener {
-        default void a(NativeAd ad) {
-            onNativeAdLoaded(ad);
-        }
-
-        default void onNativeAdLoaded(NativeAd ad) {
-        }
+        void onNativeAdLoaded(NativeAd ad);
     }
 }

@@ -67,14 +67,14 @@ public class page_12 extends AbstractDrawerActivity {
         // Create a banner listener
         bannerView.setAdListener(new AdListener() {
             @Override
-            public void o() {
+            public void onAdLoaded() {
 
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
@@ -83,15 +83,15 @@ public class page_12 extends AbstractDrawerActivity {
 
         // Check and Setup Native Ad
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.admob_native_id))
-                .c(new NativeAd.OnNativeAdLoadedListener() {
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(NativeAd nativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         if (isDestroyed()) {
                             nativeAd.destroy();
                             return;
@@ -99,7 +99,7 @@ public class page_12 extends AbstractDrawerActivity {
 
                         NativeTemplateStyle styles = new
 
-                                NativeTemplateStyle.Builder().a();
+                                NativeTemplateStyle.Builder().build();
 
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
@@ -111,21 +111,21 @@ public class page_12 extends AbstractDrawerActivity {
                         shownNativeAd = nativeAd;
                     }
                 })
-                .e(new AdListener() {
+                .withAdListener(new AdListener() {
                     @Override
-                    public void e(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
-                .g(new NativeAdOptions.Builder()
-                        .a())
-                .a();
+                .withNativeAdOptions(new NativeAdOptions.Builder()
+                        .build())
+                .build();
         // Requests up to three native ads in one call, and each one is passed to the same handler.
-        adLoader.b(new AdRequest.Builder().c(), 3);
+        adLoader.loadAds(new AdRequest.Builder().build(), 3);
 
         //INITIALISE AD META DATA MOBILE LOAD REQUEST
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 requestInterstitialAd();
                 loadBannerAd();
             }
@@ -140,29 +140,29 @@ public class page_12 extends AbstractDrawerActivity {
         // Converts pixels to density-independent width. For example, 1080 px at density 3.0 gives
         // 360.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitialAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitialAd(adRequest);
     }
     private void loadInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.b(
+        InterstitialAd.load(
                 this,
                 getResources().getString(R.string.interstitial_id),
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        onInterstitialLoaded((InterstitialAd) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        onInterstitialLoaded(ad);
                     }
 
                     public void onInterstitialLoaded(InterstitialAd ad) {
@@ -171,29 +171,29 @@ public class page_12 extends AbstractDrawerActivity {
                         Log.e("TAG", "onAdLoaded");
                         if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             // The ad is shown as soon as it loads, with no separate trigger.
-                            interstitialAd.e(page_12.this);
+                            interstitialAd.show(page_12.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
 
-                        interstitialAd.c(
+                        interstitialAd.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
                                     // Called when the ad is dismissed.
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "The ad was dismissed.");
                                     }
 
                                     // Called when fullscreen content failed to show.
                                     @Override
-                                    public void c(AdError adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
                                     }
 
                                     // Called when fullscreen content is shown.
                                     // Make sure to set your reference to null so you don't show it a second time.
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                         Log.d("TAG", "The ad was shown.");
                                     }
@@ -203,9 +203,9 @@ public class page_12 extends AbstractDrawerActivity {
     }
     private void loadBannerAd() {
         // Request an Ad
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     @Override

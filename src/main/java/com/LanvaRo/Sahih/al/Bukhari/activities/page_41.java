@@ -61,7 +61,7 @@ public class page_41 extends AbstractDrawerActivity {
         // width is 392.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(page_41.this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page_41.this, adWidth);
     }
 
 
@@ -83,7 +83,7 @@ public class page_41 extends AbstractDrawerActivity {
                 getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // Clears any earlier ad so a stale one is never kept.
                         interstitialAd = null;
 
@@ -102,7 +102,7 @@ public class page_41 extends AbstractDrawerActivity {
                         }
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
                             }
@@ -114,7 +114,7 @@ public class page_41 extends AbstractDrawerActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad was shown.");
@@ -190,7 +190,7 @@ public class page_41 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 // Gets called when banner ad is loaded.
                 Log.d("Banner", "Banner is loaded");
 

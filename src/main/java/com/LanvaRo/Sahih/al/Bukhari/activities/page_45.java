@@ -49,7 +49,7 @@ public class page_45 extends AbstractDrawerActivity {
         float density = getResources().getDisplayMetrics().density;
         float adWidthPixels = widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Every call sends a fresh request; nothing here checks whether an interstitial is already
@@ -68,7 +68,7 @@ public class page_45 extends AbstractDrawerActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Log the error.
 
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
 
                         // Clearing the field on failure means no ad from an earlier load is kept.
                         interstitialAd = null;
@@ -87,7 +87,7 @@ public class page_45 extends AbstractDrawerActivity {
                         // The callback is attached after show() was called, on the same ad object.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 // Set the ad reference to null so you don't show the ad a second time.
 
@@ -101,7 +101,7 @@ public class page_45 extends AbstractDrawerActivity {
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                             }
                         });
@@ -155,7 +155,7 @@ public class page_45 extends AbstractDrawerActivity {
                 adContainer.setVisibility(View.GONE);
             }
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -60,7 +60,7 @@ public class page_66 extends AbstractDrawerActivity {
         // on.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -70,7 +70,7 @@ public class page_66 extends AbstractDrawerActivity {
      * object.
      */
     private void requestInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitialAd(adRequest);
     }
 
@@ -85,19 +85,18 @@ public class page_66 extends AbstractDrawerActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On failure the field is cleared so no earlier ad object is kept for this page.
-                Log.e("TAG",loadAdError.c());
+                Log.e("TAG",loadAdError.getMessage());
                 interstitialAd = null;
             }
 
-            // Untyped load result, forwarded to the typed handler
             @Override
-            public void b(Object ad) {
-                onAdLoaded((InterstitialAd) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
             }
 
             // The loaded ad is stored on the activity, not on the callback, so the content
             // callback below can clear it.
-            public void onAdLoaded(InterstitialAd interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 page_66.this.interstitialAd = interstitialAd;
                 Log.e("TAG","onAdLoaded");
 
@@ -111,7 +110,7 @@ public class page_66 extends AbstractDrawerActivity {
 
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                     }
 
@@ -121,7 +120,7 @@ public class page_66 extends AbstractDrawerActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Once shown, the reference is dropped, so an ad object is never reused
                         // for a second show.
                         page_66.this.interstitialAd = null;
@@ -137,7 +136,7 @@ public class page_66 extends AbstractDrawerActivity {
      * Must run only after bannerView is created in onCreate, since it dereferences that field.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerView.loadAd(adRequest);
     }
 
@@ -181,7 +180,7 @@ public class page_66 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // This listener method makes the container visible, which shows the banner.
                 bannerContainer.setVisibility(View.VISIBLE);
@@ -204,7 +203,7 @@ public class page_66 extends AbstractDrawerActivity {
                             return;
                         }
                         NativeTemplateStyle styles = new
-                                NativeTemplateStyle.Builder().a();
+                                NativeTemplateStyle.Builder().build();
                         // Looks the template up at callback time; the layout must contain
                         // my_template.
                         TemplateView template = findViewById(R.id.my_template);
@@ -223,9 +222,9 @@ public class page_66 extends AbstractDrawerActivity {
                     }
                 })
                 .withNativeAdOptions(new NativeAdOptions.Builder()
-                        .a())
-                .a()
-                .loadAds(new AdRequest.Builder().c(), 3);
+                        .build())
+                .build()
+                .loadAds(new AdRequest.Builder().build(), 3);
 
 
 

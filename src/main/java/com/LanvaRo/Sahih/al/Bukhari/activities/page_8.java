@@ -50,7 +50,7 @@ public class page_8 extends AbstractDrawerActivity {
     private AdSize computeAdSize() {
 
         int adWidth = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
-        return AdSize.a(page_8.this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page_8.this, adWidth);
     }
 
     /**
@@ -97,7 +97,7 @@ public class page_8 extends AbstractDrawerActivity {
         AdListener adListener = new AdListener() {
 
             @Override
-            public void e(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Log message to indicate that the loading of the banner ad has failed
                 Log.d("Banner", "Loading banner is failed");
                 // A failed banner load keeps or puts the container back out of the layout.
@@ -105,7 +105,7 @@ public class page_8 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 // Log message to indicate that the banner ad has been successfully loaded
                 Log.d("Banner", "Banner is loaded");
                 // This is the only place the container becomes visible.
@@ -117,9 +117,9 @@ public class page_8 extends AbstractDrawerActivity {
                 bannerAd.setAdListener(adListener);
 
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -127,15 +127,15 @@ public class page_8 extends AbstractDrawerActivity {
         // A loaded native ad fills my_template with default styling. Load failures are ignored, so
         // the template keeps whatever the layout gives it.
         AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.admob_native_id))
-                .c(new NativeAd.OnNativeAdLoadedListener() {
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(NativeAd nativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         if (isDestroyed()) {
                             nativeAd.destroy();
                             return;
                         }
                         NativeTemplateStyle styles = new
-                                NativeTemplateStyle.Builder().a();
+                                NativeTemplateStyle.Builder().build();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
@@ -146,24 +146,24 @@ public class page_8 extends AbstractDrawerActivity {
                         shownNativeAd = nativeAd;
                     }
                 })
-                .e(new AdListener() {
+                .withAdListener(new AdListener() {
                     @Override
-                    public void e(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
-                .g(new NativeAdOptions.Builder().a()).a();
-        adLoader.b(new AdRequest.Builder().c(),
+                .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+        adLoader.loadAds(new AdRequest.Builder().build(),
                 3);
 
 
 
         // The interstitial and banner requests start only after this initialization callback
         // fires.
-        MobileAds.a(
+        MobileAds.initialize(
                 this,
                 new OnInitializationCompleteListener() {
                     @Override
-                    public void a(InitializationStatus initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                         requestInterstitial();
                         loadBannerAd();
                     }
@@ -171,7 +171,7 @@ public class page_8 extends AbstractDrawerActivity {
     }
 
     private void requestInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         loadInterstitial(adRequest);
     }
@@ -182,39 +182,39 @@ public class page_8 extends AbstractDrawerActivity {
      */
     private void loadInterstitial(AdRequest adRequest) {
         /** LOAD NEW AD */
-        InterstitialAd.b(
+        InterstitialAd.load(
                 this,
                 getResources().getString(R.string.interstitial_id),
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
                         if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
-                            interstitialAd.e(page_8.this);
+                            interstitialAd.show(page_8.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // The field is cleared once the ad has shown, so the same ad
                                 // object is not kept for reuse.
                                 interstitialAd = null;
@@ -230,10 +230,10 @@ public class page_8 extends AbstractDrawerActivity {
      */
     private void loadBannerAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load the `AdView` with the ad request.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
