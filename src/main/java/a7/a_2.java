@@ -1,40 +1,41 @@
 package a7;
 
-import g7.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for a context element that is stored under one fixed key; fold, get, minusKey and plus all
- * delegate to the shared defaults in e_2.b_2.a_2.
+ * delegate to the shared defaults in CoroutineContext.Element.DefaultImpls.
  */
-public abstract class a_2 implements e_2.b_2 {
-    private final e_2.c_2 key;
+public abstract class a_2 implements CoroutineContext.Element {
+    private final CoroutineContext.Key<?> key;
 
-    public a_2(e_2.c_2 key) {
+    public a_2(CoroutineContext.Key<?> key) {
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R initial, p_2 operation) {
-        // The cast is unchecked, so the caller's R must match what the operation returns.
-        return (R) e_2.b_2.a_2.a(this, initial, operation);
+    public <R> R fold(R initial,
+                      Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends e_2.b_2> E get(e_2.c_2 key) {
-        return (E) e_2.b_2.a_2.b(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public e_2.c_2 getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return this.key;
     }
 
     @Override
-    public e_2 minusKey(e_2.c_2 key) {
-        return e_2.b_2.a_2.c(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
-    public e_2 plus(e_2 context) {
-        return e_2.b_2.a_2.d(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,6 +1,7 @@
 package a7;
 
-import g7.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
@@ -8,19 +9,20 @@ import java.io.Serializable;
  * Empty context. fold returns initial untouched, get always returns null, and removing a key
  * leaves it unchanged.
  */
-public final class f_2 implements e_2, Serializable {
+public final class f_2 implements CoroutineContext, Serializable {
     public static final f_2 n = new f_2();// singleton instance
 
     private f_2() {
     }
 
     @Override
-    public Object fold(Object initial, p_2 operation) {
+    public <R> R fold(R initial,
+                      Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return initial;
     }
 
     @Override
-    public e_2.b_2 get(e_2.c_2 key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return null;
     }
 
@@ -32,8 +34,13 @@ public final class f_2 implements e_2, Serializable {
     }
 
     @Override
-    public e_2 minusKey(e_2.c_2 key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return this;
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return context;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package b7;
 
-import h7.f_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
@@ -24,8 +27,8 @@ public class a_2 {
         }
     }
 
-    public i7.c_2 b() {
-        return new i7.b_2();
+    public Random b() {
+        return new FallbackThreadLocalRandom();
     }
 
     // rethrows any throwable without declaring it
@@ -51,7 +54,7 @@ public class a_2 {
                     Class[] parameterTypes = method.getParameterTypes();
                     // The match also requires the parameter list to be exactly one Throwable, so
                     // overloads with other parameters are skipped.
-                    matches = f_2.a(z6.a_2.e(parameterTypes), Throwable.class);
+                    matches = Intrinsics.areEqual(ArraysKt.singleOrNull(parameterTypes), Throwable.class);
                 } else {
                     matches = false;
                 }

@@ -8,26 +8,28 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import a7.e_2;
 import a7.f_2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 
 /**
- * The library pieces in a7, b7 and c7, with the types that they stand on.
+ * The library pieces in a7, b7 and c7, on the library types that they implement.
  */
 public class LibraryTest {
-    private static final e_2.c_2 FIRST = new e_2.c_2() {
+    private static final CoroutineContext.Key<Element> FIRST = new CoroutineContext.Key<Element>() {
     };
-    private static final e_2.c_2 SECOND = new e_2.c_2() {
+    private static final CoroutineContext.Key<Element> SECOND = new CoroutineContext.Key<Element>() {
     };
-    private static final e_2.c_2 THIRD = new e_2.c_2() {
+    private static final CoroutineContext.Key<Element> THIRD = new CoroutineContext.Key<Element>() {
     };
 
     private static final class Element extends a7.a_2 {
         final String name;
 
-        Element(e_2.c_2 key, String name) {
+        Element(CoroutineContext.Key<?> key, String name) {
             super(key);
             this.name = name;
         }
@@ -38,7 +40,7 @@ public class LibraryTest {
         }
     }
 
-    private static String names(e_2 context) {
+    private static String names(CoroutineContext context) {
         return context.fold("", (gathered, element) -> gathered + "[" + element + "]");
     }
 
@@ -48,7 +50,7 @@ public class LibraryTest {
         assertEquals("[one]", names(one));
         assertSame(one, one.get(FIRST));
         assertNull(one.get(SECOND));
-        assertSame(f_2.n, one.minusKey(FIRST));
+        assertSame(EmptyCoroutineContext.INSTANCE, one.minusKey(FIRST));
         assertSame(one, one.minusKey(SECOND));
     }
 
@@ -58,7 +60,7 @@ public class LibraryTest {
         Element two = new Element(SECOND, "two");
         assertSame(one, one.plus(f_2.n));
 
-        e_2 both = one.plus(two);
+        CoroutineContext both = one.plus(two);
         assertEquals("[one][two]", names(both));
         assertSame(one, both.get(FIRST));
         assertSame(two, both.get(SECOND));
@@ -69,7 +71,7 @@ public class LibraryTest {
         assertSame(newOne, one.plus(newOne));
         assertEquals("[two][new one]", names(one.plus(two.plus(newOne))));
 
-        e_2 three = one.plus(two.plus(new Element(THIRD, "three")));
+        CoroutineContext three = one.plus(two.plus(new Element(THIRD, "three")));
         assertEquals("[one][two][three]", names(three));
         assertEquals("[two][three]", names(three.minusKey(FIRST)));
     }
