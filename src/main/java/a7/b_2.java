@@ -17,13 +17,13 @@ public abstract class b_2 implements CoroutineContext.Key<CoroutineContext.Eleme
         this.topLevelKey = baseKey instanceof b_2 ? ((b_2) baseKey).topLevelKey : baseKey;
     }
 
-    public final boolean a(CoroutineContext.Key<?> key) {
+    public final boolean isSubKey(CoroutineContext.Key<?> key) {
         // This matches either this exact key or its top-level key, using identity comparison and
         // not equals.
         return key == this || topLevelKey == key;
     }
 
-    public final CoroutineContext.Element b(CoroutineContext.Element element) {
+    public final CoroutineContext.Element tryCast(CoroutineContext.Element element) {
         return safeCast.invoke(element);
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * leaves it unchanged.
  */
 public final class f_2 implements CoroutineContext, Serializable {
-    public static final f_2 n = new f_2();// singleton instance
+    public static final f_2 INSTANCE = new f_2();// singleton instance
 
     private f_2() {
     }
@@ -48,8 +48,8 @@ public final class f_2 implements CoroutineContext, Serializable {
         return "EmptyCoroutineContext";
     }
 
-    // Deserializing yields the singleton again, so identity checks against n still hold.
+    // Deserializing yields the singleton again, so identity checks against INSTANCE still hold.
     private Object readResolve() {
-        return n;
+        return INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import a7.f_2;
+import b7.PlatformImplementations;
+import b7.ProgressionUtil;
+import c7.JDK7PlatformImplementations;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -58,7 +61,7 @@ public class LibraryTest {
     public void elementPlusKeepsBothKeysAndLetsTheAddedOneReplace() {
         Element one = new Element(FIRST, "one");
         Element two = new Element(SECOND, "two");
-        assertSame(one, one.plus(f_2.n));
+        assertSame(one, one.plus(f_2.INSTANCE));
 
         CoroutineContext both = one.plus(two);
         assertEquals("[one][two]", names(both));
@@ -82,22 +85,22 @@ public class LibraryTest {
         };
         a7.b_2 narrow = new a7.b_2(base, element -> element instanceof Element ? element : null) {
         };
-        assertTrue(narrow.a(narrow));
-        assertTrue(narrow.a(FIRST));
-        assertFalse(narrow.a(base));
-        assertFalse(narrow.a(SECOND));
+        assertTrue(narrow.isSubKey(narrow));
+        assertTrue(narrow.isSubKey(FIRST));
+        assertFalse(narrow.isSubKey(base));
+        assertFalse(narrow.isSubKey(SECOND));
 
         Element one = new Element(FIRST, "one");
-        assertSame(one, narrow.b(one));
-        assertNull(narrow.b(new a7.a_2(SECOND) {
+        assertSame(one, narrow.tryCast(one));
+        assertNull(narrow.tryCast(new a7.a_2(SECOND) {
         }));
     }
 
     @Test
     public void emptyContextHoldsNothing() {
-        assertEquals("start", f_2.n.fold("start", (gathered, element) -> "changed"));
-        assertNull(f_2.n.get(FIRST));
-        assertSame(f_2.n, f_2.n.minusKey(FIRST));
+        assertEquals("start", f_2.INSTANCE.fold("start", (gathered, element) -> "changed"));
+        assertNull(f_2.INSTANCE.get(FIRST));
+        assertSame(f_2.INSTANCE, f_2.INSTANCE.minusKey(FIRST));
     }
 
     @Test
@@ -105,18 +108,18 @@ public class LibraryTest {
         Exception cause = new Exception("cause");
         Exception first = new Exception("first");
         Exception second = new Exception("second");
-        new b7.a_2().a(cause, first);
-        new c7.a_2().a(cause, second);
+        new PlatformImplementations().addSuppressed(cause, first);
+        new JDK7PlatformImplementations().addSuppressed(cause, second);
         assertArrayEquals(new Throwable[] {first, second}, cause.getSuppressed());
     }
 
     @Test
     public void progressionLastElement() {
-        assertEquals(10, b7.c_2.b(1, 10, 3));
-        assertEquals(7, b7.c_2.b(1, 9, 3));
-        assertEquals(4, b7.c_2.b(10, 2, -3));
-        assertEquals(-5, b7.c_2.b(-1, -6, -2));
-        assertEquals(1, b7.c_2.b(5, 1, 2));
-        assertThrows(IllegalArgumentException.class, () -> b7.c_2.b(1, 10, 0));
+        assertEquals(10, ProgressionUtil.getProgressionLastElement(1, 10, 3));
+        assertEquals(7, ProgressionUtil.getProgressionLastElement(1, 9, 3));
+        assertEquals(4, ProgressionUtil.getProgressionLastElement(10, 2, -3));
+        assertEquals(-5, ProgressionUtil.getProgressionLastElement(-1, -6, -2));
+        assertEquals(1, ProgressionUtil.getProgressionLastElement(5, 1, 2));
+        assertThrows(IllegalArgumentException.class, () -> ProgressionUtil.getProgressionLastElement(1, 10, 0));
     }
 }

@@ -11,8 +11,8 @@ import java.lang.reflect.Method;
  * Attaches a suppressed exception through reflection. When the method is missing, the call does
  * nothing.
  */
-public class a_2 {
-    public void a(Throwable cause, Throwable exception) {
+public class PlatformImplementations {
+    public void addSuppressed(Throwable cause, Throwable exception) {
         try {
             // The lookup runs once, when the holder class is first used. A null value means the
             // runtime has no addSuppressed with a single Throwable parameter.
@@ -27,7 +27,7 @@ public class a_2 {
         }
     }
 
-    public Random b() {
+    public Random defaultPlatformRandom() {
         return new FallbackThreadLocalRandom();
     }
 

@@ -3,9 +3,9 @@ package c7;
 /**
  * Calls addSuppressed directly instead of through the reflective lookup in the superclass.
  */
-public class a_2 extends b7.a_2 {
+public class JDK7PlatformImplementations extends b7.PlatformImplementations {
     @Override
-    public void a(Throwable cause, Throwable exception) {
+    public void addSuppressed(Throwable cause, Throwable exception) {
         cause.addSuppressed(exception);
     }
 }

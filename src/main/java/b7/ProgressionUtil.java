@@ -1,6 +1,6 @@
 package b7;
 
-public abstract class c_2 {
+public abstract class ProgressionUtil {
     private static final int differenceModulo(int a, int b, int c) {
         return positiveModulo(positiveModulo(a, c) - positiveModulo(b, c), c);
     }
@@ -9,7 +9,7 @@ public abstract class c_2 {
      * Returns the last value reached when stepping from start toward end. For example, start 1,
      * end 10, step 3 gives 1, 4, 7, 10, so the result is 10. With end 9 the result is 7.
      */
-    public static final int b(int start, int end, int step) {
+    public static final int getProgressionLastElement(int start, int end, int step) {
         int last = end;
         // For an empty progression, such as start at or past end with a positive step, end is
         // returned unchanged.
